@@ -3,7 +3,7 @@ package ro.valnevo.livedata
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import ro.valnevo.messagedata.MessageData
+import ro.velrinex.dragos.errordata.ErrorData as MessageData
 
 /**
  * Allows combining multiple error livedata's into one

@@ -2,7 +2,7 @@ package ro.valnevo.livedata
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import ro.valnevo.messagedata.MessageData
+import ro.velrinex.dragos.errordata.ErrorData as MessageData
 
 class ErrorLiveData(
     private val errorData: LiveData<out MessageData>,
